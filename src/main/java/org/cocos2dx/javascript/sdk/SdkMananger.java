@@ -58,7 +58,7 @@ public class SdkMananger {
                 request.allowScanningByMediaScanner();
                 request.setVisibleInDownloadsUi(true);
                 downLoadId = downloadManager.enqueue(request);
-                SharedPreferences sp = _activity.getSharedPreferences("downloadcomplete", 0);
+                SharedPreferences sp = _activity.getSharedPreferences("downloadcomplete", Context.MODE_PRIVATE);
                 sp.edit().putLong("refernece", downLoadId).apply();
                 sp.edit().putString("apkPath", file.getPath()).apply();
                 DownloadProgressObserver downloadProgressObserver = new DownloadProgressObserver(_handler);
