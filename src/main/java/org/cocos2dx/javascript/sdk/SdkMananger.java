@@ -45,8 +45,6 @@ public class SdkMananger {
                 DownloadManager downloadManager = (DownloadManager) _activity.getSystemService(Context.DOWNLOAD_SERVICE);
                 Uri uri = Uri.parse(url);
                 DownloadManager.Request request = new DownloadManager.Request(uri);
-                int index = url.lastIndexOf("/");
-                String name = url.substring(index+1);
                 File file = new File(_activity.getExternalCacheDir(),"ywfp.apk");
                 if (file.exists() && file.isFile()){
                     file.delete();
