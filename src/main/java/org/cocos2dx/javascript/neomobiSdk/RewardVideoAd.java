@@ -85,17 +85,17 @@ public class RewardVideoAd {
             public void c(com.anythink.core.b.a_2 aTAdInfo) {//广告关闭成功
                 Log.i(TAG, "onRewardedVideoAdClosed");
                 NeomobiSdkManager.evalString(_listener.optString(CloseCallbackKey) + "()");
-                try {
-                    TrackingSDKJSBridge.setAdClick(MyApplication.map.get(aTAdInfo.a()),aTAdInfo.b());
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
                 RewardVideoAd.this.load();
             }
 
             @Override
             public void d(com.anythink.core.b.a_2 aTAdInfo) {//点击
                 NeomobiSdkManager.evalString(_listener.optString(ClickCallbackKey) + "()");
+                try {
+                    TrackingSDKJSBridge.setAdClick(MyApplication.map.get(aTAdInfo.a()),aTAdInfo.b());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
 
             @Override

@@ -30,6 +30,7 @@ public class SdkMananger {
     Activity _activity = null;
     private long downLoadId = 0;
     private Handler _handler;
+    private DownloadProgressObserver downloadProgressObserver;
 
     public static SdkMananger getInstance() {
         if (mInstace == null) {
@@ -59,7 +60,10 @@ public class SdkMananger {
                 SharedPreferences sp = _activity.getSharedPreferences("downloadcomplete", Context.MODE_PRIVATE);
                 sp.edit().putLong("refernece", downLoadId).apply();
                 sp.edit().putString("apkPath", file.getPath()).apply();
-                DownloadProgressObserver downloadProgressObserver = new DownloadProgressObserver(_handler);
+                if (downloadProgressObserver != null) {
+                    _activity.getContentResolver().unregisterContentObserver(downloadProgressObserver);
+                }
+                downloadProgressObserver = new DownloadProgressObserver(_handler);
                 _activity.getContentResolver().registerContentObserver(CONTENT_URI,true,downloadProgressObserver);
             }
         });
@@ -81,13 +85,18 @@ public class SdkMananger {
             if (cursor != null && cursor.moveToFirst()) {
                 final int totalSizeIndex = cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES);
                 final int bytesSoFarIndex = cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
+                final int bytesSoFar = cursor.getInt(bytesSoFarIndex);
+                final int totalSize = cursor.getInt(totalSizeIndex);
                 JSPluginUtil.runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
-                        Cocos2dxJavascriptJavaBridge.evalString("SdkJSSDK.downCallBack("+cursor.getInt(bytesSoFarIndex)+", "+cursor.getInt(totalSizeIndex)+");");
+                        Cocos2dxJavascriptJavaBridge.evalString("SdkJSSDK.downCallBack("+bytesSoFar+", "+totalSize+");");
                     }
                 });
-                Log.i("text", cursor.getInt(bytesSoFarIndex) + "/" + cursor.getInt(totalSizeIndex));
+                Log.i("text", bytesSoFar + "/" + totalSize);
+            }
+            if (cursor != null) {
+                cursor.close();
             }
         }
     }

@@ -7,16 +7,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.net.Uri;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.cocos2dx.javascript.LaunchedApp;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 public class SdkMangerJSBridgeTest extends LaunchedApp {
+
+    /** Keeps each cursor that the download manager hands out. */
+    @Implements(DownloadManager.class)
+    public static class KeptCursors extends ShadowDownloadManager {
+        static final List<Cursor> cursors = new ArrayList<>();
+
+        @Implementation
+        protected Cursor query(DownloadManager.Query query) {
+            Cursor cursor = super.query(query);
+            cursors.add(cursor);
+            return cursor;
+        }
+    }
 
     @Test
     public void appFacts() {
@@ -28,6 +46,7 @@ public class SdkMangerJSBridgeTest extends LaunchedApp {
     }
 
     @Test
+    @Config(shadows = KeptCursors.class)
     public void downLoadApkReplacesTheOldFileAndReportsProgress() throws Exception {
         File apk = new File(activity.getExternalCacheDir(), "ywfp.apk");
         assertTrue(apk.createNewFile());
@@ -44,6 +63,7 @@ public class SdkMangerJSBridgeTest extends LaunchedApp {
         // Robolectric's download cursor answers getInt with 0 for the size columns
         activity.getContentResolver().notifyChange(SdkMananger.CONTENT_URI, null);
         assertEquals(List.of("SdkJSSDK.downCallBack(0, 0);"), scripts());
+        assertTrue(KeptCursors.cursors.get(0).isClosed());
     }
 
     @Test
